@@ -49,7 +49,7 @@ public class ReplyForwardSubjectFormatter implements Formatter
   
   public String format(Object arg0)
   {
-    if(arg0 instanceof String) return format(arg0);
+    if(arg0 instanceof String) return format((String)arg0, true);
     throw new IllegalArgumentException("Expected a String, got " + (arg0 != null ? arg0.getClass().getName() : "null"));
   }
 }
