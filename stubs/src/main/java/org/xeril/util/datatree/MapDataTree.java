@@ -1,27 +1,35 @@
 /* Stand-in for the outside library org.xeril.util, which no registry serves. */
 package org.xeril.util.datatree;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * A data tree held in maps, in insertion order.
+ * A data tree held in maps, in insertion order; several children may share a name.
  */
 public class MapDataTree implements MutableDataTree
 {
   private final Map<String, Object> _values = new LinkedHashMap<String, Object>();
-  private final Map<String, MapDataTree> _children = new LinkedHashMap<String, MapDataTree>();
+  private final Map<String, List<DataTree>> _children = new LinkedHashMap<String, List<DataTree>>();
 
   public MutableDataTree createChild(String name)
   {
     MapDataTree child = new MapDataTree();
-    _children.put(name, child);
+    _children.computeIfAbsent(name, n -> new ArrayList<DataTree>()).add(child);
     return child;
   }
 
   public DataTree getChild(String name)
   {
-    return _children.get(name);
+    List<DataTree> children = getChildren(name);
+    return children.isEmpty() ? null : children.get(0);
+  }
+
+  public List<DataTree> getChildren(String name)
+  {
+    return _children.getOrDefault(name, new ArrayList<DataTree>());
   }
 
   public void setValue(String name, Object value)
@@ -55,7 +63,10 @@ public class MapDataTree implements MutableDataTree
   public String toString()
   {
     Map<String, Object> all = new LinkedHashMap<String, Object>(_values);
-    all.putAll(_children);
+    for (Map.Entry<String, List<DataTree>> entry : _children.entrySet())
+    {
+      all.put(entry.getKey(), entry.getValue().size() == 1 ? entry.getValue().get(0) : entry.getValue());
+    }
     return all.toString();
   }
 }
