@@ -12,26 +12,29 @@ public class URLBuilder
   private final String _scheme;
   private final String _authority;
   private final StringBuilder _path;
-  private final String _query;
+  /** The query and fragment, with their '?' and '#'. */
+  private final String _suffix;
 
-  private URLBuilder(String scheme, String authority, String path, String query)
+  private URLBuilder(String scheme, String authority, String path, String suffix)
   {
     _scheme = scheme;
     _authority = authority;
     _path = new StringBuilder(path == null ? "" : path);
-    _query = query;
+    _suffix = suffix;
   }
 
   public static URLBuilder createFromURL(String url) throws URISyntaxException
   {
     URI uri = new URI(url);
     String path = uri.isOpaque() ? uri.getRawSchemeSpecificPart() : uri.getRawPath();
-    return new URLBuilder(uri.getScheme(), uri.getRawAuthority(), path, uri.getRawQuery());
+    String suffix = (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery())
+      + (uri.getRawFragment() == null ? "" : "#" + uri.getRawFragment());
+    return new URLBuilder(uri.getScheme(), uri.getRawAuthority(), path, suffix);
   }
 
   public static URLBuilder createFromPath(String path)
   {
-    return new URLBuilder(null, null, path, null);
+    return new URLBuilder(null, null, path, "");
   }
 
   public boolean getHasScheme()
@@ -74,11 +77,6 @@ public class URLBuilder
     {
       sb.append("//").append(_authority);
     }
-    sb.append(_path);
-    if (_query != null)
-    {
-      sb.append('?').append(_query);
-    }
-    return sb.toString();
+    return sb.append(_path).append(_suffix).toString();
   }
 }
