@@ -338,8 +338,7 @@ public class LetterBucketSorter
                          String[] defaultBucket)
   {
     // Only a rule string of exactly "default" sets the default, so "+default" does not. The word
-    // is still tokenized below, so names starting with "default" also match this bucket by prefix.
-    // A second default bucket throws.
+    // names the bucket and is no rule to match, so parsing stops there. A second default bucket throws.
     if ("default".equals(spaceDelim))
     {
       if (defaultBucket[0] != null)
@@ -350,6 +349,7 @@ public class LetterBucketSorter
       {
         defaultBucket[0] = keyword;
       }
+      return;
     }
 
     Token tok = null;

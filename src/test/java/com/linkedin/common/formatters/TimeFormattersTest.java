@@ -56,7 +56,7 @@ public class TimeFormattersTest
     assertEquals("1 day", past.format(now - DAY - HOUR));
     assertEquals("2 days", past.format(String.valueOf(now - 2 * DAY - HOUR)));
     assertEquals("1 second", past.format(new Date(now + 5000)));
-    Date longAgo = new Date(now - 400 * DAY);
+    Date longAgo = new Date(now - 362 * DAY);
     assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(longAgo), past.format(longAgo));
     assertNull(past.format("not a number"));
     assertNull(past.format(Integer.valueOf(3)));
@@ -69,6 +69,8 @@ public class TimeFormattersTest
     assertEquals("1 day", roundUp.format(new Date(now + 23 * HOUR + 30 * 60000)));
     assertEquals("3 hours", roundUp.format(new Date(now + 2 * HOUR + 30 * 60000)));
     assertEquals("1 month", roundUp.format(new Date(now + 29 * DAY + HOUR)));
+    Date nextYear = new Date(now + 362 * DAY);
+    assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(nextYear), roundUp.format(nextYear));
   }
 
   @Test

@@ -45,6 +45,7 @@ public class LetterListTest
   {
     LetterBucketSorter sorter = LetterBucketSorter.get(Locale.US);
     assertEquals("M", sorter.getBucket("music"));
+    assertEquals("D", sorter.getBucket("defaults"));
     assertEquals("Z", sorter.getBucket("Zoe"));
     assertEquals("#", sorter.getBucket("42"));
     assertEquals("#", sorter.getBucket(""));

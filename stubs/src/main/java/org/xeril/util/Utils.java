@@ -1,6 +1,9 @@
 /* Stand-in for the outside library org.xeril.util, which no registry serves. */
 package org.xeril.util;
 
+import org.apache.commons.lang.ObjectUtils;
+import org.apache.commons.lang.StringUtils;
+
 public class Utils
 {
   private Utils()
@@ -9,7 +12,7 @@ public class Utils
 
   public static boolean isEmptyString(String s)
   {
-    return s == null || s.length() == 0;
+    return StringUtils.isEmpty(s);
   }
 
   /**
@@ -17,10 +20,6 @@ public class Utils
    */
   public static <T extends Comparable<? super T>> int compareTo(T a, T b)
   {
-    if (a == null)
-    {
-      return b == null ? 0 : -1;
-    }
-    return b == null ? 1 : a.compareTo(b);
+    return ObjectUtils.compare(a, b);
   }
 }

@@ -15,7 +15,7 @@ public class Timespan implements Comparable<Timespan>, Serializable
   private static final Pattern TIMESPAN_PATTERN = Pattern.compile("(-?\\d+)(ms|s|m|h|d|w|M|y)");
 
   /**
-   * A month counts 30 days and a year 365 days.
+   * A month counts 30 days and a year 12 months, as TimeFormatter counts them.
    */
   public enum TimeUnit
   {
@@ -26,7 +26,7 @@ public class Timespan implements Comparable<Timespan>, Serializable
     DAY("d", 24 * 60 * 60 * 1000L),
     WEEK("w", 7 * 24 * 60 * 60 * 1000L),
     MONTH("M", 30 * 24 * 60 * 60 * 1000L),
-    YEAR("y", 365 * 24 * 60 * 60 * 1000L);
+    YEAR("y", 12 * 30 * 24 * 60 * 60 * 1000L);
 
     private final String _symbol;
     private final long _millis;
