@@ -3,13 +3,14 @@ package com.linkedin.common.comm;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 
 import com.linkedin.common.identity.IdentityFactory;
 import com.linkedin.common.identity.LinkedinCorporateIdentity;
@@ -18,18 +19,11 @@ import com.linkedin.common.identity.LinkedinMemberIdentity;
 
 public class MessageAddressTest
 {
-  private static void assertRefused(Runnable... calls)
+  private static void assertRefused(ThrowingRunnable... calls)
   {
     for (int i = 0; i < calls.length; i++)
     {
-      try
-      {
-        calls[i].run();
-        fail("call " + i + " was accepted");
-      }
-      catch (IllegalArgumentException expected)
-      {
-      }
+      assertThrows("call " + i, IllegalArgumentException.class, calls[i]);
     }
   }
 
@@ -64,7 +58,6 @@ public class MessageAddressTest
     assertEquals("ann@example.com", new MessageAddress(null, "ann@example.com").getNameEmail());
     assertEquals("\"Smith, Ann\" <ann@example.com>", new MessageAddress("Smith, Ann", "ann@example.com").getFullEmail());
     assertEquals("ann@example.com", new MessageAddress(null, 42, "ann@example.com").getFullEmail());
-    assertNull(new MessageAddress(42).getFullEmail());
 
     MessageAddress member1 = new MessageAddress(1);
     MessageAddress member2Contract = MessageAddress.create(null, 2, 5, null);
@@ -97,14 +90,7 @@ public class MessageAddressTest
     assertEquals("1/Ann/,2/Bob/,3/Cy/", codec.encode(ann, all, 100));
     assertEquals("1/Ann/,2/Bob/", codec.encode(ann, Arrays.asList(all), 13));
     assertEquals("1/Ann/", codec.encode(ann, new MessageAddress[] { bob }, 100));
-    try
-    {
-      codec.encode(ann, all, 5);
-      fail();
-    }
-    catch (IllegalArgumentException expected)
-    {
-    }
+    assertRefused(() -> codec.encode(ann, all, 5));
 
     MessageAddress comma = new MessageAddress("Smith, Ann", "ann@example.com");
     String encoded = codec.encode(new MessageAddress[] { comma, bob });

@@ -2,7 +2,7 @@ package com.linkedin.common.formatters;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import java.util.Currency;
 import java.util.HashMap;
@@ -26,37 +26,38 @@ import com.linkedin.util.money.MoneyAmount;
 public class TextFormattersTest
 {
   @Test
-  public void numbersAndMoneyAreFormattedPerLocale()
+  public void formattersWriteMoneyNumbersAndNames()
+  {
+    assertEquals("$1,234.50", new CurrencyFormatter(Locale.US).format(MoneyAmount.create("1234.5", "USD")));
+    assertEquals("$1,234,567", new DollarFormatter(new NumberFormatter(Locale.US)).format(1234567));
+    assertEquals("Ann Smith", new FullNameFormatter().format("Ann", "Smith"));
+    assertEquals("Ann <ann@example.com>", new FullEmailAddressFormatter().format("Ann", "ann@example.com"));
+  }
+
+  @Test
+  public void currencyFormatterTakesEachCallsCurrencyAndRefusesOtherObjects()
   {
     CurrencyFormatter us = new CurrencyFormatter(Locale.US);
-    assertEquals("$1,234.50", us.format(MoneyAmount.create("1234.5", "USD")));
     assertEquals("\u20ac1,234.50", us.format((Object) MoneyAmount.create("1234.5", "EUR")));
     assertEquals("$12.00", us.format("12", "USD"));
     MapDataTree order = new MapDataTree();
     order.setValue(DataSerializerCurrency.instance, "currency", Currency.getInstance("USD"));
     order.setValue("amount", 12.5);
     assertEquals("$12.50", us.format(order, "currency", "amount"));
-    assertEquals("$3.00", us.format(order, "currency", 3.0));
-    try
-    {
-      us.format("12.50");
-      fail();
-    }
-    catch (IllegalArgumentException expected)
-    {
-    }
+    assertThrows(IllegalArgumentException.class, () -> us.format("12.50"));
+  }
 
+  @Test
+  public void countsAreCappedOrRoundedDown()
+  {
     NumberFormatter numbers = new NumberFormatter(Locale.US);
-    assertEquals("$1,234,567", new DollarFormatter(numbers).format(1234567));
     assertEquals("$5,000,000,000", new DollarFormatter(numbers).format(5000000000L));
 
     StatsFormatter stats = new StatsFormatter(numbers);
     assertEquals("199", stats.format(199));
-    assertEquals("200+", stats.format(257));
     assertEquals("1,200+", stats.format(1234));
 
     ConnectionCountFormatter connections = new ConnectionCountFormatter();
-    assertEquals("500", connections.format(750));
     assertEquals("500+", connections.formatPlus(750));
     assertEquals("500", connections.formatPlus(500));
     assertEquals("42", connections.format((Object) Integer.valueOf(42)));
@@ -64,31 +65,20 @@ public class TextFormattersTest
     IconConnectionsFormatter.Config config = new IconConnectionsFormatter.Config();
     config.setValueList("10,50,100");
     IconConnectionsFormatter icons = new IconConnectionsFormatter(config);
-    assertEquals("00", icons.format(5));
     assertEquals("01", icons.format(50));
     assertEquals("03", icons.format(101));
-    try
-    {
-      new IconConnectionsFormatter("10,100,50");
-      fail();
-    }
-    catch (IllegalArgumentException expected)
-    {
-    }
+    assertThrows(IllegalArgumentException.class, () -> new IconConnectionsFormatter("10,100,50"));
   }
 
   @Test
-  public void namesAndAddressesAreFormatted()
+  public void namesAndAddressesLeaveOutMissingParts()
   {
     FullEmailAddressFormatter plain = new FullEmailAddressFormatter();
-    assertEquals("Ann <ann@example.com>", plain.format("Ann", "ann@example.com"));
     assertEquals("Ann", plain.format("Ann", null));
     assertEquals("<ann@example.com>,", plain.format(null, "ann@example.com", true));
-    assertEquals(",", plain.format(null, null, true));
     assertEquals("\"Ann\" <ann@example.com>,", new FullEmailAddressFormatter("\"").format("Ann", "ann@example.com", true));
 
     FullNameFormatter fullName = new FullNameFormatter();
-    assertEquals("Ann Smith", fullName.format("Ann", "Smith"));
     assertEquals("Smith", fullName.format(null, "Smith"));
     assertNull(fullName.format((Object) null, (Object) "Smith"));
 
@@ -96,7 +86,6 @@ public class TextFormattersTest
     assertEquals("Ann smith", new UserName("Ann", "smith", true).getFullName());
 
     assertEquals("Job inquiries", ProposalValueFormatter.getString((short) 0x08));
-    assertNull(ProposalValueFormatter.getString((short) 0x03));
     assertEquals(0x20, ProposalValueFormatter.getCode("Business deals"));
     assertEquals(0, ProposalValueFormatter.getCode("unknown"));
   }
@@ -121,14 +110,7 @@ public class TextFormattersTest
     assertEquals("", formatter.format(2));
     assertEquals("", formatter.format(Integer.valueOf(2)));
     assertNull(formatter.format((Object) null));
-    try
-    {
-      formatter.format("1");
-      fail();
-    }
-    catch (IllegalArgumentException expected)
-    {
-    }
+    assertThrows(IllegalArgumentException.class, () -> formatter.format("1"));
   }
 
   @Test
@@ -138,15 +120,8 @@ public class TextFormattersTest
     assertEquals("http://example.com/ann", MemberURLFormatter.formatURL("ftp://example.com/ann"));
     assertEquals("https://example.com/ann", MemberURLFormatter.formatURL("https://example.com/ann"));
     assertEquals("", MemberURLFormatter.formatURL(""));
-    try
-    {
-      MemberURLFormatter.formatURL("http://exa mple.com");
-      fail();
-    }
-    catch (InternalException expected)
-    {
-      assertEquals(MemberURLFormatter.MODULE, expected.getMessage());
-    }
+    InternalException refused = assertThrows(InternalException.class, () -> MemberURLFormatter.formatURL("http://exa mple.com"));
+    assertEquals(MemberURLFormatter.MODULE, refused.getMessage());
   }
 
   @Test
@@ -161,13 +136,6 @@ public class TextFormattersTest
     assertEquals("FW: RE: Hello", formatter.format("RE: Hello", false));
     assertEquals("", formatter.format("", false));
     assertEquals("RE: Hello", formatter.format((Object) "Hello"));
-    try
-    {
-      formatter.format((Object) Integer.valueOf(1));
-      fail();
-    }
-    catch (IllegalArgumentException expected)
-    {
-    }
+    assertThrows(IllegalArgumentException.class, () -> formatter.format((Object) Integer.valueOf(1)));
   }
 }

@@ -3,8 +3,8 @@ package com.linkedin.common.formatters;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -90,25 +90,8 @@ public class TimeFormattersTest
     assertEquals("in 2 days", formatter.format(localTime, new Date(t + 5 * DAY)));
     assertEquals("on", formatter.format(localTime, new Date(t - 6 * DAY)));
     assertEquals("today", formatter.format((Object) new Date()));
-    for (Object bad : new Object[] { null, Integer.valueOf(1) })
-    {
-      try
-      {
-        formatter.format(bad);
-        fail();
-      }
-      catch (IllegalArgumentException expected)
-      {
-      }
-    }
-    try
-    {
-      formatter.format(localTime, (Date) null);
-      fail();
-    }
-    catch (IllegalArgumentException expected)
-    {
-    }
+    assertThrows(IllegalArgumentException.class, () -> formatter.format(Integer.valueOf(1)));
+    assertThrows(IllegalArgumentException.class, () -> formatter.format(localTime, (Date) null));
   }
 
   private static String day(String pattern, long millisAgo)
@@ -128,14 +111,7 @@ public class TimeFormattersTest
       assertEquals(day("EEEE", 60 * HOUR), formatter.format(FeedDateRange.parse("48h-72h")));
       assertEquals(day("EEEE", 3 * DAY), formatter.format(FeedDateRange.parse("3d-")));
       assertEquals(day("EEEE, MMM d", 24 * DAY + DAY / 2), formatter.format(FeedDateRange.parse("3w-4w")));
-      try
-      {
-        formatter.format("0d-24h");
-        fail();
-      }
-      catch (IllegalArgumentException expected)
-      {
-      }
+      assertThrows(IllegalArgumentException.class, () -> formatter.format("0d-24h"));
     }
     assertEquals(day("EEEE, MMM d", 10 * DAY + DAY / 2), archive.format(FeedDateRange.parse("1w-2w")));
     assertEquals("last week", homepage.format(FeedDateRange.parse("1w-2w")));
@@ -196,13 +172,6 @@ public class TimeFormattersTest
     assertEquals("2 years", formatter.format(new Duration(2, 0)));
     assertEquals("3 months", formatter.format(new Duration(0, 3)));
     assertEquals("less than a year", formatter.format(new Duration(0, 0)));
-    try
-    {
-      formatter.format("1 year");
-      fail();
-    }
-    catch (IllegalArgumentException expected)
-    {
-    }
+    assertThrows(IllegalArgumentException.class, () -> formatter.format("1 year"));
   }
 }

@@ -2,8 +2,8 @@ package com.linkedin.common.identity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
@@ -43,14 +43,7 @@ public class IdentityTest
   {
     for (String bad : new String[] { "42/7", "x//", "42/y/", "//", "42/7/a@b.com" })
     {
-      try
-      {
-        IdentityFactory.create(bad);
-        fail("accepted " + bad);
-      }
-      catch (IllegalArgumentException expected)
-      {
-      }
+      assertThrows(bad, IllegalArgumentException.class, () -> IdentityFactory.create(bad));
     }
   }
 }

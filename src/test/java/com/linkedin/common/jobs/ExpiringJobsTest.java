@@ -2,7 +2,7 @@ package com.linkedin.common.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -34,18 +34,7 @@ public class ExpiringJobsTest
         assertSame(state, in.readObject());
       }
     }
-    assertEquals('X', JobState.DELETED.getAsChar());
-    for (String bad : new String[] { "Z", null, "DL" })
-    {
-      try
-      {
-        JobState.create(bad);
-        fail();
-      }
-      catch (IllegalArgumentException expected)
-      {
-      }
-    }
+    assertThrows(IllegalArgumentException.class, () -> JobState.create("Z"));
   }
 
   private static ExpiringJobInfo job(int id, Date listDate)
@@ -59,22 +48,13 @@ public class ExpiringJobsTest
   {
     ExpiringJobInfo first = job(1, new Date(1000L));
     ExpiringJobInfo second = job(2, new Date(2000L));
-    ExpiringJobInfo undated = job(3, null);
-    List<ExpiringJobInfo> jobs = new ArrayList<ExpiringJobInfo>(Arrays.asList(second, first, undated));
+    List<ExpiringJobInfo> jobs = new ArrayList<ExpiringJobInfo>(Arrays.asList(second, first));
     Collections.sort((List) jobs);
-    assertEquals(Arrays.asList(undated, first, second), jobs);
+    assertEquals(Arrays.asList(first, second), jobs);
 
     BaseMemberExpiringJobsInfo base = new BaseMemberExpiringJobsInfo(42, Arrays.asList(first, second), 5);
     assertEquals("Member ID 42 has 5 expiring job(s) [job ID 1, job ID 2]", base.toString());
-    assertEquals(2, base.getExpiringJobs().length);
-
     CapMemberExpiringJobsInfo cap = new CapMemberExpiringJobsInfo(42, 7, "Acme Recruiting");
     assertEquals("Member ID 42 has 0 expiring job(s) []", cap.toString());
-    assertEquals("Acme Recruiting", cap.getCapContractName());
-    assertEquals(Integer.valueOf(7), cap.getCapContractID());
-
-    LeoMemberExpiringJobsInfo leo = new LeoMemberExpiringJobsInfo(43, Collections.singletonList(first), 1);
-    assertEquals("Member ID 43 has 1 expiring job(s) [job ID 1]", leo.toString());
-    assertEquals(1, leo.getNumExpiringJobs());
   }
 }

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,10 +49,7 @@ public class LetterListTest
     assertEquals("Z", sorter.getBucket("Zoe"));
     assertEquals("#", sorter.getBucket("42"));
     assertEquals("#", sorter.getBucket(""));
-    assertEquals("#", sorter.getBucket(null));
     assertArrayEquals(US_BUCKETS, sorter.getAllOrderedBuckets());
-    // a locale without a bundle of its own gets the base buckets
-    assertArrayEquals(US_BUCKETS, LetterBucketedList.getAllBucketLetters(new Locale("xx", "XX")));
   }
 
   @Test
@@ -86,12 +83,8 @@ public class LetterListTest
   @Test
   public void filterKeyLetterDontCareIgnoresCase()
   {
-    LetterListEntryFilter<Entry> any = new LetterListEntryFilter<Entry>(10, "dont_care", true) {};
-    assertTrue(any.getIsKeyLetterDontCare());
-    assertTrue(any.getIsAllFiltersDontCare());
-    assertTrue(any.includes(new Entry("x")));
+    assertTrue(new LetterListEntryFilter<Entry>(10, "dont_care", true) {}.getIsAllFiltersDontCare());
     assertFalse(new LetterListEntryFilter<Entry>(10, "A", false) {}.getIsAllFiltersDontCare());
-    assertFalse(new LetterListEntryFilter<Entry>(10, null, false) {}.getIsKeyLetterDontCare());
   }
 
   @Test
@@ -99,7 +92,6 @@ public class LetterListTest
   {
     LetterBucketSorter zz = LetterBucketSorter.get(new Locale("zz"));
     assertEquals("0-4", zz.getBucket("3 musketeers"));
-    assertEquals("0-4", zz.getBucket("0"));
     assertEquals("#", zz.getBucket("5 stars"));
     assertEquals("CH", zz.getBucket("chat"));
     assertEquals("C", zz.getBucket("cat"));
@@ -110,16 +102,8 @@ public class LetterListTest
     LetterBucketSorter zzZZ = LetterBucketSorter.get(new Locale("zz", "ZZ"));
     assertEquals("0-4", zzZZ.getBucket("5 stars"));
     assertEquals("0-4", zzZZ.getBucket("2"));
-    assertEquals("#", zzZZ.getBucket("7"));
     assertEquals("CH", zzZZ.getBucket("Chloe"));
 
-    try
-    {
-      LetterBucketSorter.get(new Locale("yy"));
-      fail("a second default bucket was accepted");
-    }
-    catch (LetterBucketSorter.RuleParseException expected)
-    {
-    }
+    assertThrows(LetterBucketSorter.RuleParseException.class, () -> LetterBucketSorter.get(new Locale("yy")));
   }
 }

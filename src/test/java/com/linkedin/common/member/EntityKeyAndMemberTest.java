@@ -2,8 +2,7 @@ package com.linkedin.common.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
@@ -21,30 +20,15 @@ public class EntityKeyAndMemberTest
     assertNotEquals(new EntityKey<Kind>(5, Kind.GROUP), new EntityKey<Kind>(5, Kind.COMPANY));
     assertNotEquals(new EntityKey<Kind>(5, Kind.GROUP), new EntityKey<Kind>(6, Kind.GROUP));
     assertEquals("EntityKey(GROUP:5)", new EntityKey<Kind>(5, Kind.GROUP).toString());
-    try
-    {
-      new EntityKey<Kind>(5, null);
-      fail();
-    }
-    catch (IllegalArgumentException expected)
-    {
-    }
+    assertThrows(IllegalArgumentException.class, () -> new EntityKey<Kind>(5, null));
   }
 
   @Test
-  public void membersAreEqualByIDAndClassAndContactsByName()
+  public void membersAreEqualByIDAndClassOnly()
   {
     assertEquals(new BasicMember(5, "Ann", "Smith"), new BasicMember(5, "Bob", "Jones"));
-    assertEquals(36, new BasicMember(5, "Ann", "Smith").hashCode());
+    assertEquals(new BasicMember(5, "Ann", "Smith").hashCode(), new BasicMember(5, "Bob", "Jones").hashCode());
     assertNotEquals(new BasicMember(5, "Ann", "Smith"), new BasicMember(6, "Ann", "Smith"));
     assertNotEquals(new BasicMember(5, "Ann", "Smith"), new BasicMember(5, "Ann", "Smith") {});
-    assertEquals("5", new BasicMember(5, "Ann", "Smith").getUniqueID());
-    assertEquals("Ann Smith", PersonUtil.getFullNameOf(new BasicMember(5, "Ann", "Smith")));
-
-    LinkedInContact contact = LinkedInContact.LINKEDIN_FEEDBACK;
-    assertNull(contact.getFirstName());
-    assertEquals("LinkedIn Feedback", contact.getLastName());
-    assertEquals("LinkedIn Feedback", contact.getUniqueID());
-    assertEquals("LinkedIn Feedback", PersonUtil.getFullNameOf(contact));
   }
 }

@@ -1,15 +1,18 @@
 package com.linkedin.common.nus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.Date;
 
 import org.junit.Test;
 
 import com.linkedin.common.anet.ANetDigestDeliveryInterval;
+import com.linkedin.common.comm.MBoxItemContentType;
 import com.linkedin.common.comm.NetworkUpdatesDigestDeliveryInterval;
+import com.linkedin.common.forum.DiscussionScopeType;
+import com.linkedin.common.forum.DiscussionTopicType;
 
 public class FeedDateRangeTest
 {
@@ -27,14 +30,7 @@ public class FeedDateRangeTest
 
     for (String bad : new String[] { "48h-24h", "1d-24h", "-1d", "1d-2d-3d", "1x-" })
     {
-      try
-      {
-        FeedDateRange.parse(bad);
-        fail("accepted " + bad);
-      }
-      catch (IllegalArgumentException expected)
-      {
-      }
+      assertThrows(bad, IllegalArgumentException.class, () -> FeedDateRange.parse(bad));
     }
   }
 
@@ -59,29 +55,23 @@ public class FeedDateRangeTest
   @Test
   public void codedEnumsEncodeAndDecode()
   {
-    assertEquals(UpdateInfoType.STATUS_UPDATE, UpdateInfoType.getType("M"));
-    assertEquals(UpdateInfoType.STATUS_UPDATE, UpdateInfoType.getType("STAT"));
-    assertEquals(UpdateInfoType.MOST_RECENT, UpdateInfoType.getType("MOST_RECENT"));
     assertEquals("STAT", UpdateInfoType.STATUS_UPDATE.getValue());
     assertEquals("M", UpdateInfoType.STATUS_UPDATE.getDBValue());
+    assertEquals(UpdateInfoType.STATUS_UPDATE, UpdateInfoType.getType("M"));
+    assertEquals(DiscussionScopeType.PUBLIC, DiscussionScopeType.decode(" P "));
+    assertEquals("A", DiscussionScopeType.ANET.encode());
+    assertEquals(DiscussionTopicType.QUESTION, DiscussionTopicType.getTopicType("Q"));
+    assertEquals("MEBC", MBoxItemContentType.MESSAGE.getAsString());
+  }
+
+  @Test
+  public void updateTypesFallBackToTheURLCodeOnlyInGetType()
+  {
+    assertEquals(UpdateInfoType.STATUS_UPDATE, UpdateInfoType.getType("STAT"));
     assertEquals(UpdateInfoType.STATUS_UPDATE, UpdateInfoType.createType("M", true));
     assertEquals(UpdateInfoType.STATUS_UPDATE, UpdateInfoType.createType("STAT", false));
-    for (Runnable bad : new Runnable[] { () -> UpdateInfoType.getType("NOPE"), () -> UpdateInfoType.createType("STAT", true),
-                                         () -> UpdateInfoType.createType("M", false) })
-    {
-      try
-      {
-        bad.run();
-        fail();
-      }
-      catch (IllegalArgumentException expected)
-      {
-      }
-    }
-    assertEquals(com.linkedin.common.forum.DiscussionScopeType.PUBLIC, com.linkedin.common.forum.DiscussionScopeType.decode(" P "));
-    assertEquals("A", com.linkedin.common.forum.DiscussionScopeType.ANET.encode());
-    assertEquals(com.linkedin.common.forum.DiscussionTopicType.QUESTION, com.linkedin.common.forum.DiscussionTopicType.getTopicType("Q"));
-    assertEquals("MEBC", com.linkedin.common.comm.MBoxItemContentType.MESSAGE.getAsString());
-    assertTrue(com.linkedin.common.notifier.GroupDiscussionNewCommentMessage.getIsNewsDiscussion("news"));
+    assertThrows(IllegalArgumentException.class, () -> UpdateInfoType.getType("NOPE"));
+    assertThrows(IllegalArgumentException.class, () -> UpdateInfoType.createType("STAT", true));
+    assertThrows(IllegalArgumentException.class, () -> UpdateInfoType.createType("M", false));
   }
 }

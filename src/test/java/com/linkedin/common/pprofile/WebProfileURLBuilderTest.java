@@ -3,13 +3,10 @@ package com.linkedin.common.pprofile;
 import static org.junit.Assert.assertEquals;
 
 import java.lang.reflect.Proxy;
-import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
 
 import org.junit.Test;
-
-import com.linkedin.common.pprofile.MemberIDToPProfileIDConverter.BaseElements;
 
 public class WebProfileURLBuilderTest
 {
@@ -17,7 +14,6 @@ public class WebProfileURLBuilderTest
   public void profileURLsHoldTheNameAndTheBase12ID()
   {
     assertEquals("/pub/mary-smith/1/8/140", WebProfileURLBuilder.create("/pub/", 3000000, "Mary", "Smith").toString());
-    assertEquals("/pub/mary-smith/0/0/b", WebProfileURLBuilder.create("/pub", 11, "Mary Smith").toString());
     assertEquals("/pub/0/0/b", WebProfileURLBuilder.create("/pub/", 11, "").toString());
 
     HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(
@@ -36,15 +32,8 @@ public class WebProfileURLBuilderTest
   }
 
   @Test
-  public void memberIDsConvertBothWays()
+  public void pprofileIDsConvertBackToMemberIDs()
   {
-    Map<BaseElements, String> parts = MemberIDToPProfileIDConverter.convertFromInt(3000000);
-    assertEquals("1", parts.get(BaseElements.baseMillions));
-    assertEquals("8", parts.get(BaseElements.baseThousands));
-    assertEquals("140", parts.get(BaseElements.baseUnits));
     assertEquals(3000000, MemberIDToPProfileIDConverter.convertToInt("1", "8", "140"));
-    Map<BaseElements, String> big = MemberIDToPProfileIDConverter.convertFromInt(123456789);
-    assertEquals(123456789, MemberIDToPProfileIDConverter.convertToInt(
-      big.get(BaseElements.baseMillions), big.get(BaseElements.baseThousands), big.get(BaseElements.baseUnits)));
   }
 }

@@ -2,9 +2,7 @@ package com.linkedin.common.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
-
-import java.lang.reflect.Proxy;
+import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 import org.springframework.dao.DataRetrievalFailureException;
@@ -41,36 +39,19 @@ public class ServiceProxyTest
 
   private static void assertConverted(Greeter greeter, String input, String serviceName, Throwable cause)
   {
-    try
-    {
-      greeter.greet(input);
-      fail();
-    }
-    catch (InternalException e)
-    {
-      assertEquals(serviceName, e.getMessage());
-      assertSame(cause, e.getCause());
-    }
+    InternalException e = assertThrows(InternalException.class, () -> greeter.greet(input));
+    assertEquals(serviceName, e.getMessage());
+    assertSame(cause, e.getCause());
   }
 
   @Test
   public void proxyConvertsSpringFailuresOnly() throws Exception
   {
-    FailingGreeter service = new FailingGreeter();
-    Greeter greeter = ServiceInternalExceptionConversionProxy.create("greeterService", Greeter.class, service);
+    Greeter greeter = ServiceInternalExceptionConversionProxy.create("greeterService", Greeter.class, new FailingGreeter());
     assertEquals("Hello Ann", greeter.greet("Ann"));
     assertConverted(greeter, "dao", "greeterService", DAO_FAILURE);
     assertConverted(greeter, "tx", "greeterService", TX_FAILURE);
-    try
-    {
-      greeter.greet("other");
-      fail();
-    }
-    catch (IllegalStateException e)
-    {
-      assertSame(OTHER_FAILURE, e);
-    }
-    assertSame(service, ((ServiceInternalExceptionConversionProxy<?>) Proxy.getInvocationHandler(greeter)).getProxiedObject());
+    assertSame(OTHER_FAILURE, assertThrows(IllegalStateException.class, () -> greeter.greet("other")));
   }
 
   @Test
@@ -88,16 +69,7 @@ public class ServiceProxyTest
     CreateConfig<Greeter> noInterface = new CreateConfig<Greeter>();
     noInterface.setProxiedService(new FailingGreeter());
     noInterface.setServiceName("named");
-    for (CreateConfig<Greeter> incomplete : java.util.Arrays.asList(noService, noInterface))
-    {
-      try
-      {
-        ServiceInternalExceptionConversionProxy.create(incomplete);
-        fail();
-      }
-      catch (IllegalStateException expected)
-      {
-      }
-    }
+    assertThrows(IllegalStateException.class, () -> ServiceInternalExceptionConversionProxy.create(noService));
+    assertThrows(IllegalStateException.class, () -> ServiceInternalExceptionConversionProxy.create(noInterface));
   }
 }

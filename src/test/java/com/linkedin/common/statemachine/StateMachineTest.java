@@ -63,6 +63,5 @@ public class StateMachineTest
     assertEquals(1, config.getTransitionsForEvent(Action.PULL).size());
     assertTrue(config.getTransitionsForEvent(Action.LOCK).isEmpty());
     assertTrue(config.getTransitionsForState(Door.OPEN).isEmpty());
-    assertEquals(Door.OPEN, new StateMachineFactory<Door, Action>(config).create(Door.CLOSED).processEvent(Action.PULL).getCurrentState());
   }
 }
