@@ -1,9 +1,9 @@
 package com.linkedin.common.auth;
 
+import static com.linkedin.common.Refusals.assertRefused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -11,7 +11,6 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.function.ThrowingRunnable;
 
 import com.linkedin.common.auth.AuthorizationToken.AuthorizationType;
 
@@ -74,22 +73,18 @@ public class AuthorizationTokenTest
     assertNotEquals(CAPAuthorizationToken.create(ANN), CAPAuthorizationToken.createDeprecatedCompatibe(ANN));
   }
 
-  private static void assertRefused(ThrowingRunnable call)
-  {
-    assertThrows(IllegalArgumentException.class, call);
-  }
-
   @Test
   public void wrongChallengeablesAreRefused()
   {
-    assertRefused(() -> AuthorizationTokenFromSearch.create(AuthorizationType.OUT_OF_NETWORK, ANN).challenge(list(ANN, BOB)));
-    assertRefused(() -> AuthorizationTokenFromEduReconnect.create(ANN, "x").challenge(list(ANN)));
-    assertRefused(() -> NameBasedAuthorizationToken.create("42", "Ann").challenge(Collections.<Challengeable>emptyList()));
-    assertRefused(() -> NameBasedAuthorizationToken.create("42", "Ann").challenge(list(ANN)));
-    assertRefused(() -> NameBasedAuthorizationToken.create("42", ""));
-    assertRefused(() -> CAPAuthorizationToken.create(ANN).challenge(list(ANN, BOB)));
-    assertRefused(() -> OpensocialAuthorizationToken.create(42, 43, "s").challenge(list(ANN)));
-    assertRefused(() -> SasAuthorizationToken.create(ANN).challenge(list()));
+    assertRefused(
+      () -> AuthorizationTokenFromSearch.create(AuthorizationType.OUT_OF_NETWORK, ANN).challenge(list(ANN, BOB)),
+      () -> AuthorizationTokenFromEduReconnect.create(ANN, "x").challenge(list(ANN)),
+      () -> NameBasedAuthorizationToken.create("42", "Ann").challenge(Collections.<Challengeable>emptyList()),
+      () -> NameBasedAuthorizationToken.create("42", "Ann").challenge(list(ANN)),
+      () -> NameBasedAuthorizationToken.create("42", ""),
+      () -> CAPAuthorizationToken.create(ANN).challenge(list(ANN, BOB)),
+      () -> OpensocialAuthorizationToken.create(42, 43, "s").challenge(list(ANN)),
+      () -> SasAuthorizationToken.create(ANN).challenge(list()));
   }
 
   @Test

@@ -1,16 +1,15 @@
 package com.linkedin.common.comm;
 
+import static com.linkedin.common.Refusals.assertRefused;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.function.ThrowingRunnable;
 
 import com.linkedin.common.identity.IdentityFactory;
 import com.linkedin.common.identity.LinkedinCorporateIdentity;
@@ -19,14 +18,6 @@ import com.linkedin.common.identity.LinkedinMemberIdentity;
 
 public class MessageAddressTest
 {
-  private static void assertRefused(ThrowingRunnable... calls)
-  {
-    for (int i = 0; i < calls.length; i++)
-    {
-      assertThrows("call " + i, IllegalArgumentException.class, calls[i]);
-    }
-  }
-
   @Test
   public void addressStringFormRoundTrips()
   {

@@ -1,11 +1,11 @@
 package com.linkedin.common.notifier;
 
+import static com.linkedin.common.Refusals.assertRefused;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -18,7 +18,6 @@ import java.util.Locale;
 import javax.activation.DataSource;
 
 import org.junit.Test;
-import org.junit.function.ThrowingRunnable;
 import org.xeril.util.datatree.DataTree;
 import org.xeril.util.mime.DataSerializerDataSource;
 
@@ -127,14 +126,6 @@ public class NotifierMessagesTest
     assertEquals("false", contactNode.getValue("hasAddress2"));
     assertEquals("false", contactNode.getValue("hasState"));
     assertNull(contactNode.getValue("countryCode"));
-  }
-
-  private static void assertRefused(ThrowingRunnable... calls)
-  {
-    for (int i = 0; i < calls.length; i++)
-    {
-      assertThrows("call " + i, IllegalArgumentException.class, calls[i]);
-    }
   }
 
   @Test

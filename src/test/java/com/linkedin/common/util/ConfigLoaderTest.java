@@ -1,8 +1,8 @@
 package com.linkedin.common.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -32,12 +32,9 @@ public class ConfigLoaderTest
 
   private final Map<String, String> _savedProperties = new HashMap<String, String>();
 
-  private void setProperty(String key, String value)
+  /** Sets the system property, or clears it for null. */
+  private static void putProperty(String key, String value)
   {
-    if (!_savedProperties.containsKey(key))
-    {
-      _savedProperties.put(key, System.getProperty(key));
-    }
     if (value == null)
     {
       System.clearProperty(key);
@@ -48,20 +45,19 @@ public class ConfigLoaderTest
     }
   }
 
+  private void setProperty(String key, String value)
+  {
+    if (!_savedProperties.containsKey(key))
+    {
+      _savedProperties.put(key, System.getProperty(key));
+    }
+    putProperty(key, value);
+  }
+
   @After
   public void restoreProperties()
   {
-    for (Map.Entry<String, String> saved : _savedProperties.entrySet())
-    {
-      if (saved.getValue() == null)
-      {
-        System.clearProperty(saved.getKey());
-      }
-      else
-      {
-        System.setProperty(saved.getKey(), saved.getValue());
-      }
-    }
+    _savedProperties.forEach(ConfigLoaderTest::putProperty);
   }
 
   private File write(String name, String text) throws Exception
@@ -120,11 +116,8 @@ public class ConfigLoaderTest
     URL mainClasses = Xeril2SpringConfigLoader.class.getProtectionDomain().getCodeSource().getLocation();
     try (URLClassLoader loader = new URLClassLoader(new URL[] { mainClasses }, ClassLoader.getPlatformClassLoader()))
     {
-      loader.loadClass(Xeril2SpringConfigLoader.class.getName()).getConstructor().newInstance();
-      fail("loaded without tx.properties");
-    }
-    catch (InvocationTargetException e)
-    {
+      InvocationTargetException e = assertThrows(InvocationTargetException.class,
+        () -> loader.loadClass(Xeril2SpringConfigLoader.class.getName()).getConstructor().newInstance());
       assertTrue(e.getCause() instanceof RuntimeException);
       assertTrue(e.getCause().getCause().getMessage().startsWith("Could not find tx.properties"));
     }
