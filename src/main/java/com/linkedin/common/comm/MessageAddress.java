@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 import javax.mail.internet.InternetAddress;
 
 import org.xeril.util.Codec;
+import org.xeril.util.Utils;
 import org.xeril.util.text.StringEscaper;
 
 /**
@@ -168,7 +169,7 @@ public class MessageAddress implements Comparable<MessageAddress>, Serializable 
         sb.append(getEmail());
         sb.append(">");
       }
-    } else {
+    } else if (getHasEmail()) {
       sb.append(getEmail());
     }
     return sb.length() > 0 ? sb.toString() : null;
@@ -363,8 +364,9 @@ public class MessageAddress implements Comparable<MessageAddress>, Serializable 
         else
           return 0; //members and contracts are equal
       }
-      // Reached only when neither side has a member id. Emails are compared lexically.
-      return getEmail().compareTo(o.getEmail());
+      // Reached only when neither side has a member id. Emails are compared lexically, and a
+      // missing email sorts first.
+      return Utils.compareTo(getEmail(), o.getEmail());
     }
 
 

@@ -72,7 +72,7 @@ public class BaseMemberExpiringJobsInfo
 		
 		result.append("Member ID ").append(getMemberID());
 		result.append(" has ");
-		result.append(getTotalOpenJobs()).append(" expiring job(s)");
+		result.append(getNumExpiringJobs()).append(" expiring job(s)");
 		result.append(" [");
 		
 		Iterator<ExpiringJobInfo> i = _expiringJobs.iterator();

@@ -79,7 +79,7 @@ public class LetterBucketSorter
    * A null locale means BASE. If no bundle exists, this either rethrows the
    * MissingResourceException or returns the BASE sorter.
    */
-  public static LetterBucketSorter get(Locale l, ClassLoader cl, boolean fallbackToDefault)
+  public static synchronized LetterBucketSorter get(Locale l, ClassLoader cl, boolean fallbackToDefault)
   {
     if (l == null)
     {
@@ -504,6 +504,7 @@ public class LetterBucketSorter
             // figure out the match chars on any resulting rule)
 
             sb.append("\\\\");
+            escape = false;
           }
           break;
         // An escaped '|' deliberately falls through and is appended with its backslash.
@@ -589,7 +590,7 @@ public class LetterBucketSorter
   private static class RuleEntry implements Comparable<RuleEntry>
   {
     private final String _keyword;
-    private String _rules;
+    private String _rules = "";
     private int _position;
 
     RuleEntry(int position, String keyword)

@@ -32,7 +32,7 @@ public class MemberURLFormatter
     {
       String newURL;
 
-      if(!url.getHasScheme())
+      if(!url.getHasScheme() || urlString.indexOf("://") < 0)
         newURL = "http://" + urlString;
       else
         newURL = "http://" + urlString.substring(urlString.indexOf("://") + 3);

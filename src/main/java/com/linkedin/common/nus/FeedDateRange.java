@@ -47,6 +47,12 @@ public class FeedDateRange implements Comparable<FeedDateRange>, Serializable
            getEndDateRange().equals(other.getEndDateRange());
   }
 
+  @Override
+  public int hashCode()
+  {
+    return 31 * _startDateRange.hashCode() + (_endDateRange == null ? 0 : _endDateRange.hashCode());
+  }
+
   public Timespan getStartDateRange()
   {
     return _startDateRange;

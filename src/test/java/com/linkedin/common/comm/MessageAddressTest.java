@@ -47,6 +47,7 @@ public class MessageAddressTest
     assertEquals("Ann <ann@example.com>", new MessageAddress("Ann", "ann@example.com").getNameEmail());
     assertEquals("Ann", new MessageAddress("Ann", 42, null).getNameEmail());
     assertEquals("ann@example.com", new MessageAddress(null, "ann@example.com").getNameEmail());
+    assertNull(new MessageAddress(42).getNameEmail());
     assertEquals("\"Smith, Ann\" <ann@example.com>", new MessageAddress("Smith, Ann", "ann@example.com").getFullEmail());
     assertEquals("ann@example.com", new MessageAddress(null, 42, "ann@example.com").getFullEmail());
 
@@ -55,9 +56,10 @@ public class MessageAddressTest
     MessageAddress member2 = new MessageAddress(2);
     MessageAddress emailA = new MessageAddress(null, "a@example.com");
     MessageAddress emailB = new MessageAddress(null, "b@example.com");
-    List<MessageAddress> sorted = Arrays.asList(emailB, member2, emailA, member2Contract, member1);
+    MessageAddress emailIDOnly = MessageAddress.parseAddress("///9");
+    List<MessageAddress> sorted = Arrays.asList(emailB, member2, emailA, emailIDOnly, member2Contract, member1);
     java.util.Collections.sort(sorted);
-    assertEquals(Arrays.asList(member1, member2Contract, member2, emailA, emailB), sorted);
+    assertEquals(Arrays.asList(member1, member2Contract, member2, emailIDOnly, emailA, emailB), sorted);
   }
 
   @Test

@@ -118,6 +118,7 @@ public class TextFormattersTest
   {
     assertEquals("http://www.example.com/ann", MemberURLFormatter.formatURL("www.example.com/ann"));
     assertEquals("http://example.com/ann", MemberURLFormatter.formatURL("ftp://example.com/ann"));
+    assertEquals("http://example.com:8080/ann", MemberURLFormatter.formatURL("example.com:8080/ann"));
     assertEquals("https://example.com/ann", MemberURLFormatter.formatURL("https://example.com/ann"));
     assertEquals("", MemberURLFormatter.formatURL(""));
     InternalException refused = assertThrows(InternalException.class, () -> MemberURLFormatter.formatURL("http://exa mple.com"));

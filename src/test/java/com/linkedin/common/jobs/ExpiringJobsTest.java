@@ -53,7 +53,7 @@ public class ExpiringJobsTest
     assertEquals(Arrays.asList(first, second), jobs);
 
     BaseMemberExpiringJobsInfo base = new BaseMemberExpiringJobsInfo(42, Arrays.asList(first, second), 5);
-    assertEquals("Member ID 42 has 5 expiring job(s) [job ID 1, job ID 2]", base.toString());
+    assertEquals("Member ID 42 has 2 expiring job(s) [job ID 1, job ID 2]", base.toString());
     CapMemberExpiringJobsInfo cap = new CapMemberExpiringJobsInfo(42, 7, "Acme Recruiting");
     assertEquals("Member ID 42 has 0 expiring job(s) []", cap.toString());
   }

@@ -23,6 +23,7 @@ public class FeedDateRangeTest
     assertEquals(24, closed.getStartDateRange().getDurationInHours());
     assertEquals(48, closed.getEndDateRange().getDurationInHours());
     assertEquals(closed, FeedDateRange.parse(closed.getAsString()));
+    assertEquals(closed.hashCode(), FeedDateRange.parse("24h-48h").hashCode());
 
     FeedDateRange open = FeedDateRange.parse("1w-");
     assertEquals("1w-", open.getAsString());

@@ -157,7 +157,7 @@ public interface DBConstants
   public static final String  WF_PROPOSALS_F3_CV                                    ="wf_proposals_f3";
   public static final String  WF_PROPOSALS_F4_CV                                    ="wf_proposals_f4";
   public static final String  WF_PROPOSALS_F5_CV                                    ="wf_proposals_f5";
-  public static final String  WF_PROPOSALS_F6_CV                                    ="wf_proposals_f5";
+  public static final String  WF_PROPOSALS_F6_CV                                    ="wf_proposals_f6";
 
   public static final String  WF_PROPOSALS_C1_CV                                    ="wf_proposals_c1";
   public static final String  WF_PROPOSALS_C2_CV                                    ="wf_proposals_c2";
