@@ -20,10 +20,7 @@ public class MessageAddressArrayCodec
 
     public static final MessageAddressArrayCodec INSTANCE = new MessageAddressArrayCodec();
 
-    /**
-     * The ',' escaped here is the same character as EMAIL_DELIMITER.
-     */
-    private final StringCodec _stringCodec = new StringCodec('*',new char[] { ',' });
+    private final StringCodec _stringCodec = new StringCodec('*',new char[] { EMAIL_DELIMITER });
     private final StringArrayCodec _stringArrayCodec = new StringArrayCodec(_stringCodec);
 
     /**
@@ -45,7 +42,7 @@ public class MessageAddressArrayCodec
 
     public String encode(MessageAddress recipient, List<MessageAddress> allRecipients, int maxEncodedLength)
     {
-        return encode(recipient, (MessageAddress[])allRecipients.toArray(new MessageAddress[allRecipients.size()]), maxEncodedLength);
+        return encode(recipient, allRecipients.toArray(new MessageAddress[allRecipients.size()]), maxEncodedLength);
     }
 
     /**
