@@ -634,7 +634,7 @@ public class LetterBucketSorter
      */
     void appendRule(String sRules)
     {
-      if ((_rules==null) || (_rules.length()==0))
+      if (_rules.length()==0)
       {
         _rules = sRules.trim();
       }
